@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import java.lang.reflect.Field;
@@ -33,6 +34,12 @@ public final class Handles {
         }
     }
 
+    /** Inflates a layout into a parent, as an app's code does. */
+    public static View inflate(int layout) {
+        Application app = RuntimeEnvironment.getApplication();
+        return LayoutInflater.from(app).inflate(layout, new FrameLayout(app), false);
+    }
+
     private static void load(Application app, Resources res, String type, int id) throws Exception {
         switch (type) {
             case "anim":
@@ -48,7 +55,7 @@ public final class Handles {
                 assertNotNull(res.getDrawable(id, null));
                 break;
             case "layout":
-                assertNotNull(LayoutInflater.from(app).inflate(id, new FrameLayout(app), false));
+                assertNotNull(inflate(id));
                 break;
             case "string":
                 assertFalse(res.getString(id).isEmpty());

@@ -2,15 +2,10 @@ package com.lorrato;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 import apps.AppRunner;
 import apps.Handles;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppRunner.class)
 public class RTest {
@@ -21,8 +16,6 @@ public class RTest {
 
     @Test
     public void loadingViewHoldsTheLoadingImage() {
-        Application app = RuntimeEnvironment.getApplication();
-        View view = LayoutInflater.from(app).inflate(R.layout.qk_game_view_loading, new FrameLayout(app), false);
-        assertNotNull(view.findViewById(R.id.qk_img_loading));
+        assertNotNull(Handles.inflate(R.layout.qk_game_view_loading).findViewById(R.id.qk_img_loading));
     }
 }
